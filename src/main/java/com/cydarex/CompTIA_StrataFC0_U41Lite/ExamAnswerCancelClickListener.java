@@ -1,0 +1,26 @@
+package com.cydarex.CompTIA_StrataFC0_U41Lite;
+
+import android.app.Activity;
+import android.view.View;
+
+/**
+ * Cancel button
+ */
+class ExamAnswerCancelClickListener implements View.OnClickListener{
+	
+	final ExamAnswer examAnswerActivity;
+	
+	ExamAnswerCancelClickListener(ExamAnswer examAnswer){
+		
+		this.examAnswerActivity = examAnswer;
+		
+	}
+
+    public void onClick(View arg0) {
+        // The calling activity receives RESULT_CANCELED in onActivityResult, unlike the RESULT_OK
+        // sent by Confirm.
+        examAnswerActivity.setResult(Activity.RESULT_CANCELED);
+        examAnswerActivity.finish();
+    }
+	
+}

@@ -1,0 +1,33 @@
+package com.cydarex.CompTIA_StrataFC0_U41Lite;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+/**
+ * Main Menu button, pushbutton effect
+ */
+class ExamAnswerMainMenuTouchListener implements View.OnTouchListener{
+	
+	final ExamAnswer examAnswerActivity;
+
+	ExamAnswerMainMenuTouchListener(ExamAnswer examAnswer){
+		
+		this.examAnswerActivity = examAnswer;
+		
+	}
+	
+	/**
+	 * Shows the pressed image on down and the normal one on up. Returning false lets the click
+	 * listener still fire.
+	 */
+	public boolean onTouch(View v, MotionEvent event) {
+		if(event.getAction() == MotionEvent.ACTION_DOWN) {
+			examAnswerActivity.mainMenuButton.setImageResource(R.drawable.mainmenu_over);
+		}
+		else if(event.getAction() == MotionEvent.ACTION_UP) {
+			examAnswerActivity.mainMenuButton.setImageResource(R.drawable.mainmenu);
+		}
+		return false;
+	}
+
+}
