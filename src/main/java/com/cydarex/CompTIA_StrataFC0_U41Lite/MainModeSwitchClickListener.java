@@ -20,8 +20,8 @@ class MainModeSwitchClickListener implements View.OnClickListener{
 	 */
 	public void onClick(View v) {
 		// Set main menu to invisible, show Mode selection menu
-		mainActivity.mainMenuLayout.setVisibility(View.INVISIBLE);
-		mainActivity.modeLayout.setVisibility(View.VISIBLE);	
+		mainActivity.startExamView.setVisibility(View.INVISIBLE);
+		mainActivity.selectionExamView.setVisibility(View.VISIBLE);	
 	}
 
 }

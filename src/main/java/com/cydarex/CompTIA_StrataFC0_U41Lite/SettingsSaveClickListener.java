@@ -17,16 +17,16 @@ class SettingsSaveClickListener implements View.OnClickListener{
 	public void onClick(View v) {
 		
 		// If no radio button is checked, the previously chosen count stays.
-		if(settingsActivity.radioTen.isChecked())
+		if(settingsActivity.radioButton50.isChecked())
 			AppSettings.setChosenCount(10);
-		else if(settingsActivity.radioTwenty.isChecked())
+		else if(settingsActivity.radioButton100.isChecked())
 			AppSettings.setChosenCount(20);
-   		else if(settingsActivity.radioAll.isChecked())
+   		else if(settingsActivity.radioButtonAll.isChecked())
 		AppSettings.setChosenCount(AppSettings.loadQuestionCount());
     	// Seek bar position 3 gives the default 16; position 0 gives 10 and position 5 gives 20.
-    	int progress = settingsActivity.timeSeekBar.getProgress() - 3;
+    	int progress = settingsActivity.textSizeSeekBar.getProgress() - 3;
 		AppSettings.setTimeLimit(16+(progress)*2);
-		AppSettings.setReviewEnabled(settingsActivity.reviewCheckBox.isChecked());
+		AppSettings.setReviewEnabled(settingsActivity.screenOnToggle.isChecked());
 		settingsActivity.finish();				
 
 	}

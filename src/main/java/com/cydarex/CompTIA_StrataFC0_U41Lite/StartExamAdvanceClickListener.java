@@ -12,11 +12,11 @@ class StartExamAdvanceClickListener implements View.OnClickListener{
 	}
 	
 	public void onClick(View v) {
-		// Exam mode stores the final selection before the session is reset and the exam restarts.
-		if(startExam.mode == ExamMode.Exam )
-			startExam.recordAnswers();
-		startExam.session.reset();
-		startExam.restartExam();
+		// Exam mode stores the final selection before the session is reset and the result is shown.
+		if(startExam.examMode == ExamMode.Exam )
+			startExam.collectAnswers();
+		startExam.examSession.reset();
+		startExam.showResult();
 	}
 
 }

@@ -17,16 +17,16 @@ class StartExamConfirmClickListener implements View.OnClickListener{
 		try {
 			// Answers are checked before the options are disabled. Options 1 to optionCount are
 			// then locked so the checked choice cannot change.
-			startExam.checkAnswers();
+			startExam.markAnswers();
 			startExam.confirmButton.setVisibility(View.INVISIBLE);
 			// Reset options to make last answer choices unavailable
 			for(int i = 1; i <= startExam.optionCount; i++)
 				if(startExam.answerType == AnswerType.SINGLE_ANSWER) {
-					startExam.singleAnswerButtons[i].setEnabled(false);
+					startExam.radioButtons[i].setEnabled(false);
 				}
 				else
 				{
-					startExam.multipleAnswerButtons[i].setEnabled(false);
+					startExam.checkBoxes[i].setEnabled(false);
 				}
 			// If last question, do not show Next button in preparation for End Exam
 			if(!startExam.lastQuestion)

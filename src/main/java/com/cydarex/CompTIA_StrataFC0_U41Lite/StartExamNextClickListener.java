@@ -17,38 +17,38 @@ class StartExamNextClickListener implements View.OnClickListener{
 	public void onClick(View v) {
         try {
             // Show Confirm button only, in preparation for next question
-            if (startExam.mode == ExamMode.Study) {
+            if (startExam.examMode == ExamMode.Study) {
                 startExam.confirmButton.setVisibility(View.VISIBLE);
                 startExam.nextButton.setVisibility(View.INVISIBLE);
                 // Reset options to make last answer choices available again
                 for (int i = 1; i <= startExam.optionCount; i++) {
                     if (startExam.answerType == AnswerType.SINGLE_ANSWER) {
-                        startExam.singleAnswerButtons[i].setTextColor(Color.WHITE);
-                        startExam.singleAnswerButtons[i].setEnabled(true);
+                        startExam.radioButtons[i].setTextColor(Color.WHITE);
+                        startExam.radioButtons[i].setEnabled(true);
                     } else {
-                        startExam.multipleAnswerButtons[i].setTextColor(Color.WHITE);
-                        startExam.multipleAnswerButtons[i].setEnabled(true);
+                        startExam.checkBoxes[i].setTextColor(Color.WHITE);
+                        startExam.checkBoxes[i].setEnabled(true);
                     }
                 }
             } else {
                 // In Exam mode the selection is stored here, before the session advances to the
                 // next question.
-                startExam.recordAnswers();
+                startExam.collectAnswers();
             }
 
             // questionNumber grows even on the last question, where the session itself does not
             // advance.
             startExam.questionNumber++;
             // Advance to Next Question
-            if (!startExam.session.isLastQuestion()) {
-                // Checks are cleared before loadQuestion so no earlier selection carries into the
+            if (!startExam.examSession.isLastQuestion()) {
+                // Checks are cleared before showQuestion so no earlier selection carries into the
                 // next question.
                 startExam.singleAnswerGroup.clearCheck();
                 startExam.multipleAnswerGroup.clearCheck();
                 startExam.multipleAnswerGroup.setVisibility(View.GONE);
                 startExam.singleAnswerGroup.setVisibility(View.GONE);
-                startExam.session.advance();
-                startExam.loadQuestion();
+                startExam.examSession.advance();
+                startExam.showQuestion();
 
             }
 		} catch(Exception e) {
