@@ -112,6 +112,7 @@ public class CertificationDatabase extends SQLiteOpenHelper {
                 if(cursor.getString(k+1) != null) question.addOption(cursor.getString(k+1));
             questions.add(question);
         }
+        cursor.close();
 
         return questions;
     }

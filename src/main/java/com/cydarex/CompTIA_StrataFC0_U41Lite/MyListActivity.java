@@ -36,10 +36,10 @@ public class MyListActivity extends ListActivity {
 
 		session = AppSettings.session;
 		session.getTotalCount();
-		// Walks the session with getCurrentQuestion and advance, once per question, and labels
-		// items from 1.
+		// Reads each question by its position, so a recreated list reads them all again. The session
+		// still advances once per question, and items are labelled from 1.
 		for (int i = 0; i < session.getTotalCount(); i++) {
-			question = session.getCurrentQuestion();
+			question = session.getQuestion(i);
 			questionTexts[i] = (i + 1) + "- " + question.getText();
 			session.advance();
 		}

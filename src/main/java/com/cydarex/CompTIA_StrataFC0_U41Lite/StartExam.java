@@ -210,6 +210,12 @@ public class StartExam extends Activity {
 
 	}
 
+	/** Keeps the running session when the activity is recreated, for example on rotation. */
+	@Override
+	public Object onRetainNonConfigurationInstance() {
+		return this.examSession;
+	}
+
 	/** Called when the activity is first created. */
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
@@ -269,13 +275,20 @@ public class StartExam extends Activity {
 		}
 
 		// A new session is built only when Main set the flag. Clearing it at once means recreating
-		// this activity does not start a fresh session.
+		// this activity does not start a fresh session: it goes on with the session kept over the
+		// recreation, or closes when a restored process has none left.
+		this.examSession = (ExamSession) getLastNonConfigurationInstance();
 		if (AppSettings.isEnabled() == true) {
 			this.question = new Question();
 			this.examSession = new ExamSession(this);
 			AppSettings.setEnabledFlag(false);
 			this.showQuestion();
-		}
+		} else if (this.examSession != null) {
+			this.questionNumber = this.examSession.getQuestions().indexOf(
+					this.examSession.getCurrentQuestion()) + 1;
+			this.showQuestion();
+		} else
+			this.finish();
 		
 		// Apply Keep On settings
 		if (AppSettings.isReviewEnabled() == true) {

@@ -133,6 +133,29 @@ public class ExamTest {
 	}
 
 	@Test
+	public void recreatedExamGoesOnWithItsRun() {
+		Main main = Robolectric.buildActivity(Main.class).setup().get();
+		main.findViewById(R.id.btnStartExam).performClick();
+		main.findViewById(R.id.btnExamMode).performClick();
+		ActivityController<StartExam> controller = Robolectric.buildActivity(StartExam.class,
+				shadowOf(main).getNextStartedActivity()).setup();
+		answer(controller.get(), true);
+		controller.get().nextButton.performClick();
+		String second = controller.get().examSession.getCurrentQuestion().getText();
+		answer(controller.get(), true);
+
+		// Rotation recreates the screen: the same question shows, its selection kept.
+		StartExam exam = controller.recreate().get();
+		assertEquals("Question 2:", text(exam, R.id.txtQuestionNumber));
+		assertEquals(second, text(exam, R.id.txtQuestion));
+		exam.finishButton.performClick();
+		assertEquals(2, shadowOf(exam).getNextStartedActivity().getIntExtra("score", -1));
+
+		// A restored process has no run left, so the screen closes back to the main menu.
+		assertTrue(Robolectric.buildActivity(StartExam.class).setup().get().isFinishing());
+	}
+
+	@Test
 	public void studyRunMarksAndLocksOnConfirmAndUnlocksOnNext() {
 		StartExam exam = startRun(R.id.btnStudyMode);
 		assertEquals(View.VISIBLE, exam.confirmButton.getVisibility());
@@ -192,6 +215,9 @@ public class ExamTest {
 		MyListActivity list = next(result, MyListActivity.class);
 		ListView rows = list.getListView();
 		assertEquals(20, rows.getCount());
+		// Rotation recreates the list, which reads the same run again.
+		assertEquals(20, Robolectric.buildActivity(MyListActivity.class).setup().recreate().get()
+				.getListView().getCount());
 		for (int i = 0; i < 20; i++) {
 			View row = rows.getAdapter().getView(i, null, rows);
 			TextView rowText = (TextView) row.findViewById(R.id.txtQuestion);
