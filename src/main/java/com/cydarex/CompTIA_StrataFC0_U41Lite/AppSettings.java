@@ -7,10 +7,10 @@ public class AppSettings {
 	private static Context appContext;
 	private static boolean enabledFlag;
 	/**
-	 * timeLimit starts at 16, the value the settings seek bar gives at position 3. A chosenCount
+	 * textSize starts at 16, the value the settings seek bar gives at position 3. A chosenCount
 	 * of 0 means no count has been chosen yet.
 	 */
-	private static int chosenCount=0, defaultCount=20, timeLimit=16, questionCount;
+	private static int chosenCount=0, defaultCount=20, textSize=16, questionCount;
 	private static boolean reviewEnabled=false;	
 	public static ExamSession session;
     public static ExamMode mode;
@@ -49,8 +49,8 @@ public class AppSettings {
 		return questionCount;
 	}
 	
-	public static void setTimeLimit(int timeLimit) {
-		AppSettings.timeLimit = timeLimit;
+	public static void setTextSize(int textSize) {
+		AppSettings.textSize = textSize;
 	}
 	
 	public static void setReviewEnabled(boolean reviewEnabled) {
@@ -68,8 +68,8 @@ public class AppSettings {
 		return AppSettings.chosenCount == 0?AppSettings.defaultCount:AppSettings.chosenCount;
 	}
 	
-	public static int getTimeLimit() {
-		return timeLimit;
+	public static int getTextSize() {
+		return textSize;
 	}
 
 	public static boolean isReviewEnabled() {

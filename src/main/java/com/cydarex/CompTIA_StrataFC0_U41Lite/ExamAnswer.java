@@ -206,9 +206,8 @@ public class ExamAnswer extends Activity {
 		optionCount = 7;
 		questionNumber = position; 
 		questionText = (TextView) findViewById(R.id.txtQuestion);
-		// The value from getTimeLimit is used as a text size. The question text is 2 larger than
-		// the options.
-		questionText.setTextSize(AppSettings.getTimeLimit() + 2);
+		// The question text is 2 larger than the options.
+		questionText.setTextSize(AppSettings.getTextSize() + 2);
 
 		radioButtons = new RadioButton[8];
 		checkBoxes = new CheckBox[8];
@@ -227,14 +226,14 @@ public class ExamAnswer extends Activity {
 			radioButtons[i].setVisibility(View.GONE);
 			// Options are disabled so the shown selections cannot be changed here.
 			radioButtons[i].setEnabled(false);
-			radioButtons[i].setTextSize(AppSettings.getTimeLimit());
+			radioButtons[i].setTextSize(AppSettings.getTextSize());
 		
 			// Check Options
 			checkBoxes[i] = (CheckBox) findViewById(checkBoxIds[i]);
 			checkBoxes[i].setTextColor(Color.WHITE);
 			checkBoxes[i].setVisibility(View.GONE);
 			checkBoxes[i].setEnabled(false);
-			checkBoxes[i].setTextSize(AppSettings.getTimeLimit());
+			checkBoxes[i].setTextSize(AppSettings.getTextSize());
 		}
 
 		this.scrollView = (ScrollView) findViewById(R.id.scroll);

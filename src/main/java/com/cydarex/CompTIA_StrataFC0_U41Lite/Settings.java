@@ -33,7 +33,7 @@ public class Settings extends Activity {
 
 		// Maps the stored size onto the seek bar: 16 gives 3, 20 gives 5, 12 gives 1.
 		textSizeSeekBar
-				.setProgress(((AppSettings.getTimeLimit() - 16) / 2) + 3);
+				.setProgress(((AppSettings.getTextSize() - 16) / 2) + 3);
 		radioButton50 = (RadioButton) this.findViewById(R.id.rdo50);
 		radioButton100 = (RadioButton) this.findViewById(R.id.rdo100);
 		radioButtonAll = (RadioButton) this.findViewById(R.id.rdoAll);

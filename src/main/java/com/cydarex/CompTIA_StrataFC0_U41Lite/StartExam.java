@@ -229,7 +229,7 @@ public class StartExam extends Activity {
 		optionCount = 7;
 		questionNumber = 1;
 		questionText = (TextView) findViewById(R.id.txtQuestion);
-		questionText.setTextSize(AppSettings.getTimeLimit() + 2);
+		questionText.setTextSize(AppSettings.getTextSize() + 2);
 
 		radioButtons = new RadioButton[8];
 		checkBoxes = new CheckBox[8];
@@ -246,13 +246,13 @@ public class StartExam extends Activity {
 			radioButtons[i] = (RadioButton) findViewById(radioButtonIds[i]);
 			radioButtons[i].setTextColor(Color.WHITE);
 			radioButtons[i].setVisibility(View.GONE);
-			radioButtons[i].setTextSize(AppSettings.getTimeLimit());
+			radioButtons[i].setTextSize(AppSettings.getTextSize());
 
 			// Check Options
 			checkBoxes[i] = (CheckBox) findViewById(checkBoxIds[i]);
 			checkBoxes[i].setTextColor(Color.WHITE);
 			checkBoxes[i].setVisibility(View.GONE);
-			checkBoxes[i].setTextSize(AppSettings.getTimeLimit());
+			checkBoxes[i].setTextSize(AppSettings.getTextSize());
 		}
 
 		this.scrollView = (ScrollView) findViewById(R.id.scroll);

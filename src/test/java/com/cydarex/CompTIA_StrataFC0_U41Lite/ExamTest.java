@@ -40,7 +40,7 @@ public class ExamTest {
 	@Before
 	public void resetSettings() {
 		AppSettings.setChosenCount(0);
-		AppSettings.setTimeLimit(16);
+		AppSettings.setTextSize(16);
 		AppSettings.setReviewEnabled(false);
 		AppSettings.setAppContext(RuntimeEnvironment.getApplication());
 	}
@@ -304,7 +304,7 @@ public class ExamTest {
 		settings.backButton.performClick();
 		assertTrue(settings.isFinishing());
 		assertEquals(20, AppSettings.getQuestionLimit());
-		assertEquals(16, AppSettings.getTimeLimit());
+		assertEquals(16, AppSettings.getTextSize());
 		assertFalse(AppSettings.isReviewEnabled());
 	}
 
