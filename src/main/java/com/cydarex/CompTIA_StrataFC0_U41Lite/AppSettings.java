@@ -11,7 +11,7 @@ public class AppSettings {
 	 * of 0 means no count has been chosen yet.
 	 */
 	private static int chosenCount=0, defaultCount=20, textSize=16, questionCount;
-	private static boolean reviewEnabled=false;	
+	private static boolean keepScreenOn=false;	
 	public static ExamSession session;
     public static ExamMode mode;
 	
@@ -53,8 +53,8 @@ public class AppSettings {
 		AppSettings.textSize = textSize;
 	}
 	
-	public static void setReviewEnabled(boolean reviewEnabled) {
-		AppSettings.reviewEnabled = reviewEnabled;
+	public static void setKeepScreenOn(boolean keepScreenOn) {
+		AppSettings.keepScreenOn = keepScreenOn;
 	}
 	
 	public static Context getAppContext() {
@@ -72,8 +72,8 @@ public class AppSettings {
 		return textSize;
 	}
 
-	public static boolean isReviewEnabled() {
-		return reviewEnabled;
+	public static boolean isKeepScreenOn() {
+		return keepScreenOn;
 	}
 	
 	

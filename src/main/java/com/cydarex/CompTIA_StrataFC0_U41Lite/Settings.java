@@ -49,8 +49,8 @@ public class Settings extends Activity {
 			radioButtonAll.setChecked(true);
 		}
 
-		// The toggle shows isReviewEnabled, the same flag StartExam uses to keep the screen on.
-		screenOnToggle.setChecked(AppSettings.isReviewEnabled());
+		// The toggle shows the same flag StartExam uses to keep the screen on.
+		screenOnToggle.setChecked(AppSettings.isKeepScreenOn());
 
 		// Add listeners to controls
 

@@ -26,7 +26,7 @@ class SettingsSaveClickListener implements View.OnClickListener{
     	// Seek bar position 3 gives the default 16; position 0 gives 10 and position 5 gives 20.
     	int progress = settingsActivity.textSizeSeekBar.getProgress() - 3;
 		AppSettings.setTextSize(16+(progress)*2);
-		AppSettings.setReviewEnabled(settingsActivity.screenOnToggle.isChecked());
+		AppSettings.setKeepScreenOn(settingsActivity.screenOnToggle.isChecked());
 		settingsActivity.finish();				
 
 	}

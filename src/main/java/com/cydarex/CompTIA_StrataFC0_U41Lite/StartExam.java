@@ -291,8 +291,8 @@ public class StartExam extends Activity {
 			this.finish();
 		
 		// Apply Keep On settings
-		if (AppSettings.isReviewEnabled() == true) {
-			// Keeps the screen on for this window only while the review flag is set.
+		if (AppSettings.isKeepScreenOn() == true) {
+			// Keeps the screen on for this window only.
 			getWindow().addFlags( WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 		}
 		

@@ -41,7 +41,7 @@ public class ExamTest {
 	public void resetSettings() {
 		AppSettings.setChosenCount(0);
 		AppSettings.setTextSize(16);
-		AppSettings.setReviewEnabled(false);
+		AppSettings.setKeepScreenOn(false);
 		AppSettings.setAppContext(RuntimeEnvironment.getApplication());
 	}
 
@@ -305,7 +305,7 @@ public class ExamTest {
 		assertTrue(settings.isFinishing());
 		assertEquals(20, AppSettings.getQuestionLimit());
 		assertEquals(16, AppSettings.getTextSize());
-		assertFalse(AppSettings.isReviewEnabled());
+		assertFalse(AppSettings.isKeepScreenOn());
 	}
 
 	@Test
