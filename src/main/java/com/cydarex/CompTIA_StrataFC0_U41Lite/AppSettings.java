@@ -5,7 +5,7 @@ import android.content.Context;
 public class AppSettings {
 	
 	private static Context appContext;
-	private static boolean enabledFlag;
+	private static boolean newSessionRequested;
 	/**
 	 * textSize starts at 16, the value the settings seek bar gives at position 3. A chosenCount
 	 * of 0 means no count has been chosen yet.
@@ -24,12 +24,12 @@ public class AppSettings {
 		appContext = c;
 	}
 
-    public static void setEnabledFlag(boolean b) {
-        enabledFlag = b;
+    public static void setNewSessionRequested(boolean b) {
+        newSessionRequested = b;
     }
 
-    public static boolean isEnabled() {
-        return enabledFlag;
+    public static boolean isNewSessionRequested() {
+        return newSessionRequested;
     }
 	
 	/**

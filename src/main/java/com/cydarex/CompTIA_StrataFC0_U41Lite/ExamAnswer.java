@@ -251,7 +251,7 @@ public class ExamAnswer extends Activity {
 		
 		// StartExam builds a new ExamSession only while this flag is true. It is cleared here
 		// before the question is shown.
-		AppSettings.setEnabledFlag(false);
+		AppSettings.setNewSessionRequested(false);
 		this.showQuestion();
 		
 		// Add listeners to controls

@@ -23,14 +23,14 @@ public class Main extends Activity {
 	}
 
 	/**
-	 * Mode and the enabled flag must be set before StartExam starts. Its onCreate reads both and
-	 * builds a new session only while the flag is true.
+	 * Mode and the new-session flag must be set before StartExam starts. Its onCreate reads both
+	 * and builds a new session only while the flag is true.
 	 */
 	final void startExam(ExamMode mode) {
 		Intent intent;
 
 		AppSettings.mode = mode;
-		AppSettings.setEnabledFlag(true);
+		AppSettings.setNewSessionRequested(true);
 
 		intent = new Intent(this, StartExam.class);
 		startActivity(intent);

@@ -278,10 +278,10 @@ public class StartExam extends Activity {
 		// this activity does not start a fresh session: it goes on with the session kept over the
 		// recreation, or closes when a restored process has none left.
 		this.examSession = (ExamSession) getLastNonConfigurationInstance();
-		if (AppSettings.isEnabled() == true) {
+		if (AppSettings.isNewSessionRequested() == true) {
 			this.question = new Question();
 			this.examSession = new ExamSession(this);
-			AppSettings.setEnabledFlag(false);
+			AppSettings.setNewSessionRequested(false);
 			this.showQuestion();
 		} else if (this.examSession != null) {
 			this.questionNumber = this.examSession.getQuestions().indexOf(
