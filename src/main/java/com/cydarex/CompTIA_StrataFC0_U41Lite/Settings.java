@@ -14,8 +14,8 @@ public class Settings extends Activity {
 	ImageButton backButton;
 	SeekBar textSizeSeekBar;
 	ToggleButton screenOnToggle;
-	RadioButton radioButton50;
-	RadioButton radioButton100;
+	RadioButton radioButton10;
+	RadioButton radioButton20;
 	RadioButton radioButtonAll;
 
 	@Override
@@ -34,17 +34,17 @@ public class Settings extends Activity {
 		// Maps the stored size onto the seek bar: 16 gives 3, 20 gives 5, 12 gives 1.
 		textSizeSeekBar
 				.setProgress(((AppSettings.getTextSize() - 16) / 2) + 3);
-		radioButton50 = (RadioButton) this.findViewById(R.id.rdo50);
-		radioButton100 = (RadioButton) this.findViewById(R.id.rdo100);
+		radioButton10 = (RadioButton) this.findViewById(R.id.rdo50);
+		radioButton20 = (RadioButton) this.findViewById(R.id.rdo100);
 		radioButtonAll = (RadioButton) this.findViewById(R.id.rdoAll);
 		radioButtonAll.setEnabled(false); // The all-questions option is disabled
 
 		// A limit of 10 checks rdo50 and 20 checks rdo100. Any other value checks the all option,
 		// which stays disabled.
 		if (AppSettings.getQuestionLimit() == 10) {
-			radioButton50.setChecked(true);
+			radioButton10.setChecked(true);
 		} else if (AppSettings.getQuestionLimit() == 20) {
-			radioButton100.setChecked(true);
+			radioButton20.setChecked(true);
 		} else {
 			radioButtonAll.setChecked(true);
 		}

@@ -17,9 +17,9 @@ class SettingsSaveClickListener implements View.OnClickListener{
 	public void onClick(View v) {
 		
 		// If no radio button is checked, the previously chosen count stays.
-		if(settingsActivity.radioButton50.isChecked())
+		if(settingsActivity.radioButton10.isChecked())
 			AppSettings.setChosenCount(10);
-		else if(settingsActivity.radioButton100.isChecked())
+		else if(settingsActivity.radioButton20.isChecked())
 			AppSettings.setChosenCount(20);
    		else if(settingsActivity.radioButtonAll.isChecked())
 		AppSettings.setChosenCount(AppSettings.loadQuestionCount());

@@ -265,19 +265,19 @@ public class ExamTest {
 		Main main = Robolectric.buildActivity(Main.class).setup().get();
 		main.findViewById(R.id.btnSettings).performClick();
 		Settings settings = next(main, Settings.class);
-		assertTrue(settings.radioButton100.isChecked());
+		assertTrue(settings.radioButton20.isChecked());
 		assertFalse(settings.radioButtonAll.isEnabled());
 		assertEquals(3, settings.textSizeSeekBar.getProgress());
 		assertFalse(settings.screenOnToggle.isChecked());
 
-		settings.radioButton50.performClick();
+		settings.radioButton10.performClick();
 		settings.textSizeSeekBar.setProgress(5);
 		settings.screenOnToggle.performClick();
 		settings.saveButton.performClick();
 		assertTrue(settings.isFinishing());
 		main.findViewById(R.id.btnSettings).performClick();
 		settings = next(main, Settings.class);
-		assertTrue(settings.radioButton50.isChecked());
+		assertTrue(settings.radioButton10.isChecked());
 		assertEquals(5, settings.textSizeSeekBar.getProgress());
 		assertTrue(settings.screenOnToggle.isChecked());
 
@@ -298,7 +298,7 @@ public class ExamTest {
 		Main main = Robolectric.buildActivity(Main.class).setup().get();
 		main.findViewById(R.id.btnSettings).performClick();
 		Settings settings = next(main, Settings.class);
-		settings.radioButton50.performClick();
+		settings.radioButton10.performClick();
 		settings.textSizeSeekBar.setProgress(0);
 		settings.screenOnToggle.performClick();
 		settings.backButton.performClick();
