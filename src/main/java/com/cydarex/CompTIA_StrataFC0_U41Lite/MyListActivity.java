@@ -10,16 +10,16 @@ import android.widget.ListView;
 
 public class MyListActivity extends ListActivity {
 	/**
-	 * Result -1 is RESULT_OK and also closes this list. Result 0 (RESULT_CANCELED) and any other
-	 * code keep it open. requestCode is not checked.
+	 * RESULT_OK also closes this list. RESULT_CANCELED and any other code keep it open.
+	 * requestCode is not checked.
 	 */
 	protected void onActivityResult(int requestCode, int resultCode, Intent i) {
 		super.onActivityResult(requestCode, resultCode, i);
 
 		switch (resultCode) {
-		case 0:
+		case RESULT_CANCELED:
 			break;
-		case -1:
+		case RESULT_OK:
 			finish();
 			break;
 		}
@@ -35,7 +35,6 @@ public class MyListActivity extends ListActivity {
 		ExamSession session;
 
 		session = AppSettings.session;
-		session.getTotalCount();
 		// Reads each question by its position, so a recreated list reads them all again. The session
 		// still advances once per question, and items are labelled from 1.
 		for (int i = 0; i < session.getTotalCount(); i++) {
@@ -50,8 +49,7 @@ public class MyListActivity extends ListActivity {
 	}
 
 	public void onListItemClick(ListView l, View v, int position, long id) {
-		Intent answerActivity = new Intent(this,
-				com.cydarex.CompTIA_StrataFC0_U41Lite.ExamAnswer.class);
+		Intent answerActivity = new Intent(this, ExamAnswer.class);
 		// The 0-based list position is passed on, and ExamAnswer adds 1 when numbering.
 		answerActivity.putExtra("position", position);
 		startActivityForResult(answerActivity, 111);
