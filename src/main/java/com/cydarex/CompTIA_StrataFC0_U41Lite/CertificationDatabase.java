@@ -96,7 +96,7 @@ public class CertificationDatabase extends SQLiteOpenHelper {
             // Determine if question has multiple correct answers
             String answer = String.valueOf(cursor.getInt(9));
             int len = answer.length();
-            char[] result = String.valueOf(answer).toCharArray();   // Convert integer into an array so each character (number) can be preserved
+            char[] result = answer.toCharArray();   // Convert integer into an array so each character (number) can be preserved
             // Column 9 holds the correct options as digits: 24 becomes answers 2 and 4, while a
             // one-digit value such as 3 is added as it is.
             if(len > 1)

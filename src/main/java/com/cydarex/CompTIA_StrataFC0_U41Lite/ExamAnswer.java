@@ -154,8 +154,6 @@ public class ExamAnswer extends Activity {
 	 * value outside 1 to 7 throws.
 	 */
 	private void showAnswers() {
-		Question question = this.question;
-
 		// Red is applied before green, so a chosen option that is also correct ends up green.
 		for (int i = 0; i < question.getSelectedCount(); i++) {
 			if (answerType == AnswerType.SINGLE_ANSWER) {

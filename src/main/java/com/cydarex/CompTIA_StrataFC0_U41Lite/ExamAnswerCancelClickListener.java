@@ -16,7 +16,7 @@ class ExamAnswerCancelClickListener implements View.OnClickListener{
 		
 	}
 
-    public void onClick(View arg0) {
+    public void onClick(View v) {
         // The calling activity receives RESULT_CANCELED in onActivityResult, unlike the RESULT_OK
         // sent by Confirm.
         examAnswerActivity.setResult(Activity.RESULT_CANCELED);

@@ -19,7 +19,7 @@ class ExamAnswerConfirmClickListener implements View.OnClickListener{
     /**
      * RESULT_OK tells the caller, through onActivityResult, that the exam was submitted.
      */
-    public void onClick(View arg0) {
+    public void onClick(View v) {
         // Submit exam for results
         examAnswerActivity.setResult(Activity.RESULT_OK);
         examAnswerActivity.finish();

@@ -14,7 +14,7 @@ class SplashAnimationListener implements Animation.AnimationListener{
 		this.splashScreen = splashScreen;
 	}
 
-	public void onAnimationEnd(Animation arg0) {
+	public void onAnimationEnd(Animation animation) {
 		// Once the animation ends, wait for 3 seconds
         try {
 			// An interrupt is only logged, and the main menu still starts.
@@ -30,8 +30,8 @@ class SplashAnimationListener implements Animation.AnimationListener{
         splashScreen.finish();
 	}
 	
-	public void onAnimationRepeat(Animation arg0) { /* Unused */ }
+	public void onAnimationRepeat(Animation animation) { /* Unused */ }
 
-    public void onAnimationStart(Animation arg0) { /* Unused */ }
+    public void onAnimationStart(Animation animation) { /* Unused */ }
 
 }
