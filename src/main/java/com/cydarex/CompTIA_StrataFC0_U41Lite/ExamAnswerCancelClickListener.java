@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.view.View;
 
 /**
- * Cancel button
+ * Back button, returns to the review list
  */
 class ExamAnswerCancelClickListener implements View.OnClickListener{
 	
@@ -18,7 +18,7 @@ class ExamAnswerCancelClickListener implements View.OnClickListener{
 
     public void onClick(View v) {
         // The calling activity receives RESULT_CANCELED in onActivityResult, unlike the RESULT_OK
-        // sent by Confirm.
+        // sent by Main Menu.
         examAnswerActivity.setResult(Activity.RESULT_CANCELED);
         examAnswerActivity.finish();
     }

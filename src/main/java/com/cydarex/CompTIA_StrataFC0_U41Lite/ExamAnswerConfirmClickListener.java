@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.view.View;
 
 /**
-  * Confirm button
+  * Main Menu button
  */
 class ExamAnswerConfirmClickListener implements View.OnClickListener{
 	
@@ -17,10 +17,9 @@ class ExamAnswerConfirmClickListener implements View.OnClickListener{
 	}
 
     /**
-     * RESULT_OK tells the caller, through onActivityResult, that the exam was submitted.
+     * RESULT_OK tells the review list, through onActivityResult, to close as well.
      */
     public void onClick(View v) {
-        // Submit exam for results
         examAnswerActivity.setResult(Activity.RESULT_OK);
         examAnswerActivity.finish();
     }
